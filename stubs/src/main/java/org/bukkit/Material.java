@@ -1,0 +1,15 @@
+// Stand-in for the server API.
+package org.bukkit;
+
+public enum Material
+{
+	AIR, STONE, GRAVEL, FLINT, LEAVES, APPLE;
+
+	public static Material getMaterial(String name)
+	{
+		for (Material material : values())
+			if (material.name().equals(name))
+				return material;
+		return null;
+	}
+}

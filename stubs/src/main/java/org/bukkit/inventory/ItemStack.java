@@ -1,0 +1,8 @@
+// Stand-in for the server API.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public record ItemStack(Material type, int amount)
+{
+}
