@@ -31,7 +31,7 @@ public class BlockBreakListener implements Listener
 		this.plugin = plugin;
 	}
 
-	@EventHandler(priority=EventPriority.HIGH)
+	@EventHandler(priority=EventPriority.HIGH, ignoreCancelled=true)
 	public void onBlockBreak(BlockBreakEvent e)
 	{
 		// Cancelling stops the normal break and its drops, which is why generateCustomDrop clears
@@ -40,7 +40,7 @@ public class BlockBreakListener implements Listener
 			e.setCancelled(true);
 	}
 
-	@EventHandler(priority=EventPriority.HIGH)
+	@EventHandler(priority=EventPriority.HIGH, ignoreCancelled=true)
 	public void onLeavesDecay(LeavesDecayEvent e)
 	{
 		if (generateDropFor(e.getBlock()))

@@ -10,7 +10,7 @@ public class BlockBreakListenerTest
 	@Test
 	public void dropsOneWeightedPickOfEachGroup() throws Exception
 	{
-		assertEquals("STONE true [ItemStack[type=FLINT, amount=2], ItemStack[type=APPLE, amount=3]]\nLEAVES true [ItemStack[type=APPLE, amount=1]]\nGRAVEL false []\n",
-			Bukkit.breakBlocks("STONE", "LEAVES", "GRAVEL"));
+		assertEquals("STONE true [2 FLINT, 3 APPLE]\nLEAVES true [1 APPLE]\nGRAVEL false []\n!STONE true []\n",
+			Bukkit.breakBlocks("STONE", "LEAVES", "GRAVEL", "!STONE"));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server API and the server, which runs one plugin with one listener.
+// Stand-in for the server API and the server; a type led by ! is a break that another plugin cancelled.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -14,31 +14,31 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit
 {
-	private static Bukkit server = new Bukkit();
-	private Listener listener;
+	private static Listener listener;
 
 	public static Bukkit getPluginManager()
 	{
-		return server;
+		return new Bukkit();
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin)
 	{
-		this.listener = listener;
+		Bukkit.listener = listener;
 	}
 
 	public static String breakBlocks(String... types) throws Exception
 	{
-		Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		Map<?, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance()).onEnable();
 		String lines = "";
 		for (String type : types)
 		{
-			Block block = new Block(new Location(new World()), Material.valueOf(type));
+			Block block = new Block(new World(), Material.valueOf(type.replace("!", "")));
 			BlockBreakEvent event = type.equals("LEAVES") ? new LeavesDecayEvent(block) : new BlockBreakEvent(block);
-			for (Method method : server.listener.getClass().getMethods())
-				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass())
-					method.invoke(server.listener, event);
+			event.setCancelled(type.startsWith("!"));
+			for (Method method : listener.getClass().getMethods())
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass() && !(event.isCancelled() && method.getAnnotation(EventHandler.class).ignoreCancelled()))
+					method.invoke(listener, event);
 			lines += type + " " + event.isCancelled() + " " + block.getWorld().drops + "\n";
 		}
 		return lines;

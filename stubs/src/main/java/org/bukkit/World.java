@@ -8,10 +8,10 @@ import org.bukkit.inventory.ItemStack;
 
 public class World
 {
-	public final List<ItemStack> drops = new ArrayList<ItemStack>();
+	public final List<String> drops = new ArrayList<String>();
 
 	public void dropItemNaturally(Location location, ItemStack item)
 	{
-		drops.add(item);
+		drops.add(item.amount() + " " + item.type());
 	}
 }

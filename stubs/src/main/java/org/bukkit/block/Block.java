@@ -7,12 +7,12 @@ import org.bukkit.World;
 
 public class Block
 {
-	private Location location;
+	private World world;
 	private Material type;
 
-	public Block(Location location, Material type)
+	public Block(World world, Material type)
 	{
-		this.location = location;
+		this.world = world;
 		this.type = type;
 	}
 
@@ -28,11 +28,11 @@ public class Block
 
 	public World getWorld()
 	{
-		return location.world();
+		return world;
 	}
 
 	public Location getLocation()
 	{
-		return location;
+		return new Location(world);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server API; keeps the saved config in memory.
+// Stand-in for the server API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.configuration.ConfigurationSection;
